@@ -44,21 +44,8 @@ class SmscustomAdapter : ArrayAdapter<Smsbd> {
         holder.textTitle!!.text = hero.title
         // Listeners are reset on every bind, so a recycled row never acts on its previous
         // position. The text is read from data at click time.
-        holder.btnshare!!.setOnClickListener {
-            Toast.makeText(context, R.string.smsshare, Toast.LENGTH_SHORT).show()
-            val shareIntent = Intent(Intent.ACTION_SEND)
-            shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, data[position].title)
-            // The chooser lets the user pick the receiving app each time.
-            context.startActivity(Intent.createChooser(shareIntent, "Share This SMS"))
-        }
-        holder.btncopy!!.setOnClickListener {
-            Toast.makeText(context, R.string.smscopi, Toast.LENGTH_SHORT).show()
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // "label" is only the clip's description; the pasted text is the title.
-            val primaryClip = ClipData.newPlainText("label", data[position].title)
-            clipboard.setPrimaryClip(primaryClip)
-        }
+        holder.btnshare!!.setOnClickListener { shareSms(context, data[position].title) }
+        holder.btncopy!!.setOnClickListener { copySms(context, data[position].title) }
         return convertView
     }
 
@@ -67,4 +54,22 @@ class SmscustomAdapter : ArrayAdapter<Smsbd> {
         var btnshare: CardView? = null
         var btncopy: CardView? = null
     }
+}
+
+// Both list adapters share and copy an SMS the same way.
+fun shareSms(context: Context, text: String) {
+    Toast.makeText(context, R.string.smsshare, Toast.LENGTH_SHORT).show()
+    val shareIntent = Intent(Intent.ACTION_SEND)
+    shareIntent.type = "text/plain"
+    shareIntent.putExtra(Intent.EXTRA_TEXT, text)
+    // The chooser lets the user pick the receiving app each time.
+    context.startActivity(Intent.createChooser(shareIntent, "Share This SMS"))
+}
+
+fun copySms(context: Context, text: String) {
+    Toast.makeText(context, R.string.smscopi, Toast.LENGTH_SHORT).show()
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    // "label" is only the clip's description; the pasted text is the SMS text.
+    val primaryClip = ClipData.newPlainText("label", text)
+    clipboard.setPrimaryClip(primaryClip)
 }
