@@ -17,11 +17,13 @@ fun startApp(): ActivityController<MainActivity> = Robolectric.buildActivity(Mai
 /** Taps the view [id] of [from] and starts the screen that the tap asked for. */
 fun open(from: Activity, id: Int): ActivityController<out Activity> {
     from.findViewById<View>(id).performClick()
-    val intent = shadowOf(from).nextStartedActivity
-    @Suppress("UNCHECKED_CAST")
-    val screen = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(screen, intent).setup()
+    return launch(shadowOf(from).nextStartedActivity)
 }
+
+/** Starts the screen that [intent] names, as the system does. */
+@Suppress("UNCHECKED_CAST")
+fun launch(intent: Intent): ActivityController<out Activity> =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
 
 /** A row's share and copy buttons deliver [text], each with its toast. */
 fun assertSharesAndCopies(activity: Activity, row: View, text: String) {
