@@ -72,7 +72,7 @@ class Buttonar18 : AppCompatActivity() {
         // include one.
         supportActionBar!!.setDisplayShowHomeEnabled(true);
         supportActionBar!!.setTitle("রমজান এর এসএমএস ও পোষ্ট")
-        val recycler_view = findViewById<RecyclerView>(R.id.recyclerViewr) as RecyclerView
+        val recycler_view = findViewById<RecyclerView>(R.id.recyclerViewr)
         // The RecyclerView's own size does not change with its content, so item changes do not
         // force a re-measure of the whole view.
         recycler_view.setHasFixedSize(true)

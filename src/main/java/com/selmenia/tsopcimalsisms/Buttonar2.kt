@@ -5,7 +5,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +70,7 @@ class Buttonar2 : AppCompatActivity() {
         // Each entry title below starts with this same text, followed by a slash and the entry's
         // position in Bengali numerals.
         supportActionBar!!.title = "ইসলামিক শর্ট SMS স্ট্যাটাস- ২"
-        val recyclerView = findViewById<View>(R.id.recyclerViewb) as RecyclerView
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewb)
         // The RecyclerView's own size does not depend on how many entries it holds, so changes to
         // the list need not trigger a new layout of the RecyclerView itself.
         recyclerView.setHasFixedSize(true)

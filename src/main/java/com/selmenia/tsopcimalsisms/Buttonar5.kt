@@ -6,7 +6,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,9 +53,9 @@ class Buttonar5 : AppCompatActivity() {
         mActionBar.setDisplayShowHomeEnabled(true)
 
         mActionBar.setTitle("ইসলামিক শর্ট SMS স্ট্যাটাস- ৫")
-        // The view id must be the RecyclerView in activity_btnare. The cast throws if it is
+        // The view id must be the RecyclerView in activity_btnare. The lookup throws if it is
         // missing or of another type.
-        val recyclerView = findViewById<View>(R.id.recyclerViewe) as RecyclerView
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewe)
         // The RecyclerView's own size does not depend on how many items the adapter holds.
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = CoffeeAdapter(coffeeItems, this)

@@ -49,7 +49,7 @@ class Buttonar8 : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setTitle("ইসলামিক শর্ট SMS স্ট্যাটাস- ৮")
-        val coffeesRecycler = this.findViewById<RecyclerView>((R.id.recyclerViewh))
+        val coffeesRecycler = this.findViewById<RecyclerView>(R.id.recyclerViewh)
         // The list's own size does not depend on the number of rows, so RecyclerView can skip
         // re-measuring it when items change.
         coffeesRecycler.setHasFixedSize(true)

@@ -42,28 +42,28 @@ class PrivacyAdepter(
         val layoutInflater = context.layoutInflater
         // With no parent given, the true flag has no effect and the row is returned unattached.
         val rowView = layoutInflater.inflate(R.layout.policy, null, true)
-        // Each cast throws if the layout lacks the id. Ids pair up as boldX with normalX, and each
+        // Each lookup throws if the layout lacks the id. Ids pair up as boldX with normalX, and each
         // pair shows titleX and normalX at the same position; title fills the bolda slot.
-        val titleAText = rowView.findViewById<View>(R.id.bolda) as TextView
-        val normalAText = rowView.findViewById<View>(R.id.normala) as TextView
-        val titleBText = rowView.findViewById<View>(R.id.boldb) as TextView
-        val normalBText = rowView.findViewById<View>(R.id.normalb) as TextView
-        val titleCText = rowView.findViewById<View>(R.id.boldc) as TextView
-        val normalCText = rowView.findViewById<View>(R.id.normalc) as TextView
-        val titleDText = rowView.findViewById<View>(R.id.boldd) as TextView
-        val normalDText = rowView.findViewById<View>(R.id.normald) as TextView
-        val titleEText = rowView.findViewById<View>(R.id.bolde) as TextView
-        val normalEText = rowView.findViewById<View>(R.id.normale) as TextView
-        val titleFText = rowView.findViewById<View>(R.id.boldf) as TextView
-        val normalFText = rowView.findViewById<View>(R.id.normalf) as TextView
-        val titleGText = rowView.findViewById<View>(R.id.boldg) as TextView
-        val normalGText = rowView.findViewById<View>(R.id.normalg) as TextView
-        val titleHText = rowView.findViewById<View>(R.id.boldh) as TextView
-        val normalHText = rowView.findViewById<View>(R.id.normalh) as TextView
-        val titleIText = rowView.findViewById<View>(R.id.boldi) as TextView
-        val normalIText = rowView.findViewById<View>(R.id.normali) as TextView
-        val titleJText = rowView.findViewById<View>(R.id.boldj) as TextView
-        val normalJText = rowView.findViewById<View>(R.id.normalj) as TextView
+        val titleAText = rowView.findViewById<TextView>(R.id.bolda)
+        val normalAText = rowView.findViewById<TextView>(R.id.normala)
+        val titleBText = rowView.findViewById<TextView>(R.id.boldb)
+        val normalBText = rowView.findViewById<TextView>(R.id.normalb)
+        val titleCText = rowView.findViewById<TextView>(R.id.boldc)
+        val normalCText = rowView.findViewById<TextView>(R.id.normalc)
+        val titleDText = rowView.findViewById<TextView>(R.id.boldd)
+        val normalDText = rowView.findViewById<TextView>(R.id.normald)
+        val titleEText = rowView.findViewById<TextView>(R.id.bolde)
+        val normalEText = rowView.findViewById<TextView>(R.id.normale)
+        val titleFText = rowView.findViewById<TextView>(R.id.boldf)
+        val normalFText = rowView.findViewById<TextView>(R.id.normalf)
+        val titleGText = rowView.findViewById<TextView>(R.id.boldg)
+        val normalGText = rowView.findViewById<TextView>(R.id.normalg)
+        val titleHText = rowView.findViewById<TextView>(R.id.boldh)
+        val normalHText = rowView.findViewById<TextView>(R.id.normalh)
+        val titleIText = rowView.findViewById<TextView>(R.id.boldi)
+        val normalIText = rowView.findViewById<TextView>(R.id.normali)
+        val titleJText = rowView.findViewById<TextView>(R.id.boldj)
+        val normalJText = rowView.findViewById<TextView>(R.id.normalj)
         titleAText.text = title[position]
         normalAText.text = normala[position]
         titleBText.text = titleb[position]

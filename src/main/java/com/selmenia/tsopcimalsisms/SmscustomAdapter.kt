@@ -32,9 +32,9 @@ class SmscustomAdapter : ArrayAdapter<Smsbd> {
             val layoutInflater = (context as Activity).layoutInflater
             convertView = layoutInflater.inflate(layoutResourceId, parent, false)
             holder = UserHolder()
-            holder.textTitle = convertView!!.findViewById<View>(R.id.textView3) as TextView
-            holder.btnshare = convertView.findViewById<View>(R.id.button_share) as CardView
-            holder.btncopy = convertView.findViewById<View>(R.id.button_copy) as CardView
+            holder.textTitle = convertView!!.findViewById<TextView>(R.id.textView3)
+            holder.btnshare = convertView.findViewById<CardView>(R.id.button_share)
+            holder.btncopy = convertView.findViewById<CardView>(R.id.button_copy)
             // The holder rides on the tag, so recycled rows skip the id lookups.
             convertView.tag = holder
         } else {
