@@ -1,6 +1,5 @@
 package com.selmenia.tsopcimalsisms
 
-import android.content.Context
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -14,8 +13,7 @@ class Buttonar11 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val con: Context = this
-        sharedpref = SharedPref(con)
+        sharedpref = SharedPref(this)
         // Any result other than true, including null if the call can return it, selects AppTheme.
         if (sharedpref.loadNightModeState() == true) {
             // The theme has to be set before setContentView, or the layout is inflated with the
@@ -38,9 +36,9 @@ class Buttonar11 : AppCompatActivity() {
         // The adapter is handed the same list that is filled below. All adds run inside onCreate,
         // before the first layout pass, so no notify call is needed. Items added after that would
         // not show until the adapter is notified.
-        val adapter = CoffeeAdapter(coffeeItems, con)
+        val adapter = CoffeeAdapter(coffeeItems, this)
         recyclerView.setAdapter(adapter)
-        recyclerView.setLayoutManager(LinearLayoutManager(con))
+        recyclerView.setLayoutManager(LinearLayoutManager(this))
         // Titles count "১১/১" to "১১/৩০" in list order, matching the screen title. The third
         // values run "300" to "329", one step per item. The fourth is "0" for every entry.
         coffeeItems.add(

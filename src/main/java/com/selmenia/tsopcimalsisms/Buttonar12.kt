@@ -1,6 +1,5 @@
 package com.selmenia.tsopcimalsisms
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -41,7 +40,6 @@ class Buttonar12 : AppCompatActivity() {
     private val coffeeItems = ArrayList<CoffeeItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val context: Context = this
         super.onCreate(savedInstanceState)
 
         sharedpref = SharedPref(this)
@@ -62,8 +60,8 @@ class Buttonar12 : AppCompatActivity() {
         recyclerViewl.setHasFixedSize(true)
         // The adapter gets coffeeItems while it is still empty. All the adds below happen inside
         // this same onCreate, before the first layout pass.
-        recyclerViewl.adapter = CoffeeAdapter(coffeeItems, context)
-        recyclerViewl.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+        recyclerViewl.adapter = CoffeeAdapter(coffeeItems, this)
+        recyclerViewl.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
 
         // The third argument runs from 330 to 359 in step with the item number, so /1 is 330 and
         // /30 is 359. The fourth argument is "0" for every item.
@@ -208,7 +206,7 @@ class Buttonar12 : AppCompatActivity() {
                 "হযরত আলী (রাঃ)", "359","0"))
 
         // The placement ID comes from the string resource fbintertial.
-        interstitialAd = com.facebook.ads.InterstitialAd(context, getString(R.string.fbintertial))
+        interstitialAd = com.facebook.ads.InterstitialAd(this, getString(R.string.fbintertial))
 
         val interstitialAdListener = object : InterstitialAdListener {
 
@@ -253,8 +251,7 @@ class Buttonar12 : AppCompatActivity() {
 
     private fun showAdWithDelay() {
         // 30000 ms is 30 seconds, counted from onAdLoaded, not from when the screen opened.
-        val delayMillis: Long = 30000
-        handler.postDelayed(mR, delayMillis)
+        handler.postDelayed(mR, 30000)
     }
 
     override fun onDestroy() {

@@ -233,10 +233,7 @@ class Buttonar2 : AppCompatActivity() {
      * Posts mR to run 30000 ms (30 seconds) after the call.
      */
     private fun showAdWithDelay() {
-        val delay_time = 30000 // time in milliseconds after which the ad will be shown
-
-        // postDelayed takes a Long, hence the conversion of the Int delay.
-        handler.postDelayed(mR, delay_time.toLong())
+        handler.postDelayed(mR, 30000)
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.selmenia.tsopcimalsisms
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -36,8 +35,7 @@ class Buttonar5 : AppCompatActivity() {
     private val coffeeItems = ArrayList<CoffeeItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val context: Context = this
-        sharedpref = SharedPref(context)
+        sharedpref = SharedPref(this)
         // The theme has to be chosen before super.onCreate and setContentView, so that the
         // inflated views and the action bar use it. The "== true" test sends any other result to
         // AppTheme.

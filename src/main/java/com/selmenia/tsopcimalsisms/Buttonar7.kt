@@ -1,6 +1,5 @@
 package com.selmenia.tsopcimalsisms
 
-import android.content.Context
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -14,8 +13,7 @@ class Buttonar7 : AppCompatActivity() {
     private val coffeeItems: ArrayList<CoffeeItem> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context: Context = this
-        sharedpref = SharedPref(context)
+        sharedpref = SharedPref(this)
         // Comparing with true sends a false or null result to AppTheme. The theme is set before
         // setContentView so the layout below is inflated with it.
         if (sharedpref.loadNightModeState() == true) {
@@ -34,8 +32,8 @@ class Buttonar7 : AppCompatActivity() {
         // The list is still empty when it is handed to the adapter. Entries are appended below,
         // still inside onCreate and before the first layout pass, and no change notification is
         // sent for them.
-        recyclerView.adapter = CoffeeAdapter(coffeeItems, context)
-        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = CoffeeAdapter(coffeeItems, this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
 
 
         // Each entry takes a title, a multi-line body (lines split by \n), a number string and

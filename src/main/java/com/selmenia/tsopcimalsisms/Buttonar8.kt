@@ -34,8 +34,7 @@ class Buttonar8 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context = this
-        sharedpref = SharedPref(context)
+        sharedpref = SharedPref(this)
         if (sharedpref!!.loadNightModeState() == true) {
             // The theme must be set before setContentView, or the views inflated below keep the
             // default theme.
@@ -53,7 +52,7 @@ class Buttonar8 : AppCompatActivity() {
         // The list's own size does not depend on the number of rows, so RecyclerView can skip
         // re-measuring it when items change.
         coffeesRecycler.setHasFixedSize(true)
-        val coffeesAdapter = CoffeeAdapter(coffeeItems, context)
+        val coffeesAdapter = CoffeeAdapter(coffeeItems, this)
         coffeesRecycler.adapter = coffeesAdapter
         coffeesRecycler.layoutManager = LinearLayoutManager(this)
         // Thirty entries follow, with the third value running 210 to 239 in the same order as the
@@ -90,7 +89,7 @@ class Buttonar8 : AppCompatActivity() {
         coffeeItems.add(CoffeeItem("ইসলামিক শর্ট SMS স্ট্যাটাস- ৮/৩০","মৃত্যু কি তোমার প্রতিশ্রুত সময় নয় ?\nসুতরাং তোমার কি প্রস্তুতি রয়েছে !\nচুলের শুভ্রতা কি তোমাকে ভীতি প্রদশন করেনি ?\nসুতরাং তোমার কি অজুহাত রয়েছে !\nকবরে কি তোমার শয্যা হবেনা ?\nতখন তোমার কি বক্তব্য থাকবে !\nআল্লাহর কাছে কি তোমার প্রত্যাবতন হবেনা ?\nতখন তোমার সাহায্যকারী কে হবে !","239","0"))
         // The ad is created after the list is filled, so a slow or failed ad load never delays or
         // blocks the content.
-        interstitialAd = InterstitialAd(context, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
 // Create listeners for the Interstitial Ad
         val interstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
