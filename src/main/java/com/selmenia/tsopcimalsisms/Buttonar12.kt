@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener
  */
 class Buttonar12 : AppCompatActivity() {
     private val TAG = "Buttonar12"
-    private var interstitialAd: com.facebook.ads.InterstitialAd? = null
+    private var interstitialAd: InterstitialAd? = null
     /**
      * Handler() binds to the looper of the thread that builds the activity, so mR runs on that
      * thread.
@@ -61,7 +61,7 @@ class Buttonar12 : AppCompatActivity() {
         // The adapter gets coffeeItems while it is still empty. All the adds below happen inside
         // this same onCreate, before the first layout pass.
         recyclerViewl.adapter = CoffeeAdapter(coffeeItems, this)
-        recyclerViewl.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        recyclerViewl.layoutManager = LinearLayoutManager(this)
 
         // The third argument runs from 330 to 359 in step with the item number, so /1 is 330 and
         // /30 is 359. The fourth argument is "0" for every item.
@@ -206,7 +206,7 @@ class Buttonar12 : AppCompatActivity() {
                 "হযরত আলী (রাঃ)", "359","0"))
 
         // The placement ID comes from the string resource fbintertial.
-        interstitialAd = com.facebook.ads.InterstitialAd(this, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
 
         val interstitialAdListener = object : InterstitialAdListener {
 

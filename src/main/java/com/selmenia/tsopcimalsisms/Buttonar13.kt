@@ -23,7 +23,7 @@ class Buttonar13 : AppCompatActivity(){
 
 
     // Facebook Integration
-    private var interstitialAd : com.facebook.ads.InterstitialAd? = null
+    private var interstitialAd : InterstitialAd? = null
     // Shared Preferences
     private lateinit var sharedpref: SharedPref
 
@@ -119,7 +119,7 @@ class Buttonar13 : AppCompatActivity(){
 
         /* Facebook Integration */
 
-        interstitialAd = com.facebook.ads.InterstitialAd(this, getString(R.string.fbintertial))
+        interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
 
         // Apart from onAdLoaded, these callbacks only log. A load error leaves nothing scheduled,
         // so the list stays usable without an ad.
