@@ -152,7 +152,7 @@ class Buttonar10 : AppCompatActivity() {
                 "যে মা মারা যায়, সে মা শহিদ।\n" +
                 "-হযরত মুহাম্মাদ (সা:)", "299", "0"))
         interstitialAd = InterstitialAd(this, getString(R.string.fbintertial))
-        val fbadit = object : InterstitialAdListener {
+        val interstitialAdListener = object : InterstitialAdListener {
 
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
@@ -191,7 +191,7 @@ class Buttonar10 : AppCompatActivity() {
 
             interstitialAd!!.loadAd(
                 interstitialAd!!.buildLoadAdConfig()
-                    .withAdListener(fbadit)
+                    .withAdListener(interstitialAdListener)
                     .build())
     }
 

@@ -77,12 +77,11 @@ class Buttonar2 : AppCompatActivity() {
 
         // The adapter is given coffeeItems while it is still empty; the entries are added further
         // down in this method.
-        val adapter = CoffeeAdapter(coffeeItems, this@Buttonar2)
+        val adapter = CoffeeAdapter(coffeeItems, this)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
-        // Text of the first entry. str1 to str29 below supply entries two to thirty in the same
-        // order.
-        val rules =
+        // str0 to str29 below supply the texts of entries one to thirty, in order.
+        val str0 =
             "\u09b8\u09a8\u09cd\u09a4\u09be\u09a8\u09c7\u09b0 \u0989\u09a4\u09cd\u09a4\u09ae \u0986\u099a\u09b0\u09a3 \u0993 \u09b6\u09cd\u09b0\u09a6\u09cd\u09a7\u09be\n\u09aa\u09be\u0993\u09df\u09be\u09b0 \u09b8\u09ac\u099a\u09c7\u09df\u09c7 \u09ac\u09c7\u09b6\u09c0 \u0985\u09a7\u09bf\u0995\u09be\u09b0\u09c0 \u09b9\u099a\u09cd\u099b\u09c7\u09a8 \u09ae\u09be \u0964\u0964\n\u09b8\u09c7 \u09ae\u09be\u0995\u09c7 \u0995\u0996\u09a8 \u0995\u09b8\u09cd\u099f \u09a6\u09bf\u0993\u09a8\u09be \u0964\n\n___\u09b9\u09af\u09b0\u09a4 \u09ae\u09c1\u09b9\u09be\u09ae\u09cd\u09ae\u09a6 (\u09b8\u09be\u0983)"
         val str1 =
             "\u09ae\u09c1\u09b8\u09b2\u09bf\u09ae \u0986\u09ae\u09be\u09b0 \u09a8\u09be\u09ae !\n\u0995\u09c1\u09b0\u0986\u09a8 \u0986\u09ae\u09be\u09b0 \u099c\u09be\u09a8 !\n\u09a8\u09be\u09ae\u09be\u099c \u0986\u09ae\u09be\u09b0 \u0997\u09be\u09dc\u09bf !\n\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4 \u0986\u09ae\u09be\u09b0 \u09ac\u09be\u09dc\u09c0 !\n\u0986\u09b2\u09cd\u09b2\u09be\u09b9\u09cd \u0986\u09ae\u09be\u09b0 \u09b0\u09ac !\n\u09a8\u09ac\u09c0 \u0986\u09ae\u09be\u09b0 \u09b8\u09ac !\n\u0987\u09b8\u09b2\u09be\u09ae \u0986\u09ae\u09be\u09b0 \u09a7\u09b0\u09cd\u09ae!\n\u098f\u09ac\u09be\u09a6\u09a4 \u0986\u09ae\u09be\u09b0 \u0995\u09b0\u09cd\u09ae!"
@@ -149,7 +148,7 @@ class Buttonar2 : AppCompatActivity() {
         // The third value runs in list order from "30" for the first entry to "59" for the
         // thirtieth, so entry n carries 29 + n; strN goes with 30 + N, e.g. str29 with "59". The
         // fourth value is "0" for every entry.
-        coffeeItems.add(CoffeeItem("ইসলামিক শর্ট SMS স্ট্যাটাস- ২/১", rules, "30", "0"))
+        coffeeItems.add(CoffeeItem("ইসলামিক শর্ট SMS স্ট্যাটাস- ২/১", str0, "30", "0"))
         coffeeItems.add(CoffeeItem("ইসলামিক শর্ট SMS স্ট্যাটাস- ২/২", str1, "31", "0"))
         coffeeItems.add(CoffeeItem("ইসলামিক শর্ট SMS স্ট্যাটাস- ২/৩", str2, "32", "0"))
         coffeeItems.add(CoffeeItem("ইসলামিক শর্ট SMS স্ট্যাটাস- ২/৪", str3, "33", "0"))

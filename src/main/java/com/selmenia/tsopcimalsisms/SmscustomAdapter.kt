@@ -40,8 +40,8 @@ class SmscustomAdapter : ArrayAdapter<Smsbd> {
         } else {
             holder = convertView.tag as UserHolder
         }
-        val hero = data[position]
-        holder.textTitle!!.text = hero.title
+        val sms = data[position]
+        holder.textTitle!!.text = sms.title
         // Listeners are reset on every bind, so a recycled row never acts on its previous
         // position. The text is read from data at click time.
         holder.btnshare!!.setOnClickListener { shareSms(context, data[position].title) }
